@@ -11,6 +11,7 @@ public class imo__new_4 extends AppCompatActivity {
 
 
     InterstitialAd mInterstitialAd ;
+    Thread background;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class imo__new_4 extends AppCompatActivity {
         setContentView(R.layout.imo__new_4);
         // The background thread waits 30 seconds (30*1000 ms), then opens imo__new_5 and finishes
         // this screen, so Back skips it.
-        Thread background = new Thread() {
+        background = new Thread() {
             public void run() {
 
                 // Any exception, including an interrupted sleep, ends the thread silently and no
@@ -51,6 +52,13 @@ public class imo__new_4 extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Back or a rotation destroys this screen: end its wait so that it opens no next screen.
+        background.interrupt();
     }
 
 

@@ -1,6 +1,7 @@
 package com.fendelor.greenspeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +53,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void timedScreenMovesOnAfterThirtySecondsAndFinishes() throws InterruptedException {
+    public void timedScreenMovesOnOnceAfterThirtySecondsAndFinishes() throws InterruptedException {
         long start = System.nanoTime();
-        imo__new_4 screen = open(imo__new_4.class);
+        imo__new_4 screen = Robolectric.buildActivity(imo__new_4.class).setup().recreate().get();
         Intent next = null;
         while (next == null && System.nanoTime() - start < 35_000_000_000L) {
             Thread.sleep(100);
@@ -63,6 +64,8 @@ public class ScreensTest {
         assertTrue(System.nanoTime() - start >= 30_000_000_000L);
         assertOpens(imo__new_5.class, next);
         assertTrue(screen.isFinishing());
+        Thread.sleep(2000);
+        assertNull("the screen destroyed by the rotation moved on too", shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
