@@ -28,7 +28,7 @@ public class imo__new_2 extends AppCompatActivity {
 
 
 
-        Button b1 = (Button) findViewById(R.id.a2b1);
+        Button b1 = findViewById(R.id.a2b1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
 

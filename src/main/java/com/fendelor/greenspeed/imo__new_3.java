@@ -26,7 +26,7 @@ public class imo__new_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.imo__new_3);
 
-        Button b1 = (Button) findViewById(R.id.a3b1);
+        Button b1 = findViewById(R.id.a3b1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
 

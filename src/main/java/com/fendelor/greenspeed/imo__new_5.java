@@ -27,7 +27,7 @@ public class imo__new_5 extends AppCompatActivity {
         // new__speed_5.
         setContentView(R.layout.new__speed_5);
 
-        Button b1 = (Button) findViewById(R.id.a44b1);
+        Button b1 = findViewById(R.id.a44b1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
 
@@ -41,7 +41,7 @@ public class imo__new_5 extends AppCompatActivity {
 
         });
 
-        Button b2 = (Button) findViewById(R.id.a44b2);
+        Button b2 = findViewById(R.id.a44b2);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
 
