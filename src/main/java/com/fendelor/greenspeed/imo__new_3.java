@@ -79,9 +79,9 @@ public class imo__new_3 extends AppCompatActivity {
             mInterstitialAd.show();
         }
 
-        NativeExpressAdView rectangularBannerView2 = findViewById(R.id.adView3);
+        NativeExpressAdView rectangularBannerView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder().build();
-        rectangularBannerView2.loadAd(adRequest);
+        rectangularBannerView.loadAd(adRequest);
     }
 
 

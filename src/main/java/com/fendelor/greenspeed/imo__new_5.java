@@ -98,9 +98,9 @@ public class imo__new_5 extends AppCompatActivity {
             mInterstitialAd.show();
         }
 
-        NativeExpressAdView rectangularBannerView2 = findViewById(R.id.adView5);
+        NativeExpressAdView rectangularBannerView = findViewById(R.id.adView5);
         AdRequest adRequest = new AdRequest.Builder().build();
-        rectangularBannerView2.loadAd(adRequest);
+        rectangularBannerView.loadAd(adRequest);
     }
 
 

@@ -82,9 +82,9 @@ public class imo__new_6 extends AppCompatActivity {
             mInterstitialAd.show();
         }
 
-        NativeExpressAdView rectangularBannerView2 = findViewById(R.id.adView6);
+        NativeExpressAdView rectangularBannerView = findViewById(R.id.adView6);
         AdRequest adRequest = new AdRequest.Builder().build();
-        rectangularBannerView2.loadAd(adRequest);
+        rectangularBannerView.loadAd(adRequest);
     }
 
 
