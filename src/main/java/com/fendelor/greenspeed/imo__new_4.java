@@ -17,7 +17,6 @@ public class imo__new_4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.imo__new_4);
-        setContentView(R.layout.imo__new_4);
         // The background thread waits 30 seconds (30*1000 ms), then opens imo__new_5 and finishes
         // this screen, so Back skips it.
         background = new Thread() {
